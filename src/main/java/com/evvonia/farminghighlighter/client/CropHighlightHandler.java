@@ -27,20 +27,12 @@ public class CropHighlightHandler {
     private static final DustParticleOptions RED_DUST =
             new DustParticleOptions(0xFF0000, 1.0f);
 
-    // Per-server tick counter  (no need for timestamps)
-
-    private static int tickCounter = 0;
-
     @SubscribeEvent
     public static void onPlayerTick(PlayerTickEvent.Post event) {
         // Only run server-side logic
         if (!(event.getEntity() instanceof ServerPlayer)) return;
 
-        // The counter is shared across all server players, so with several players online it
-        // reaches the interval faster and only the player whose tick hits it gets a scan.
-        tickCounter++;
-        if (tickCounter < PARTICLE_INTERVAL_TICKS) return;
-        tickCounter = 0;
+        if (event.getEntity().tickCount % PARTICLE_INTERVAL_TICKS != 0) return;
 
         ServerPlayer player = (ServerPlayer) event.getEntity();
         ServerLevel level = player.level();
