@@ -30,11 +30,10 @@ public class CropHighlightHandler {
     @SubscribeEvent
     public static void onPlayerTick(PlayerTickEvent.Post event) {
         // Only run server-side logic
-        if (!(event.getEntity() instanceof ServerPlayer)) return;
+        if (!(event.getEntity() instanceof ServerPlayer player)) return;
 
-        if (event.getEntity().tickCount % PARTICLE_INTERVAL_TICKS != 0) return;
+        if (player.tickCount % PARTICLE_INTERVAL_TICKS != 0) return;
 
-        ServerPlayer player = (ServerPlayer) event.getEntity();
         ServerLevel level = player.level();
         BlockPos pos = player.blockPosition();
 
